@@ -15,7 +15,7 @@ import java.util.Arrays;
 
 public class DBKamus extends SQLiteOpenHelper{
 
-        private static final String DB_PATH = "/data/data/org.aslam.fatwaulama/databases/";
+        private final String DB_PATH;
         private static final String DB_NAME = "dataa";
         private SQLiteDatabase myDataBase;
         private final Context myContext;
@@ -23,6 +23,7 @@ public class DBKamus extends SQLiteOpenHelper{
         public DBKamus(Context context) {
                 super(context, DB_NAME, null, 1);
                 this.myContext = context;
+                DB_PATH = context.getDatabasePath(DB_NAME).getParent() + "/";
         }
 
         public void createDataBase() throws IOException{
