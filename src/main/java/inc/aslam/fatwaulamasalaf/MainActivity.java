@@ -82,6 +82,8 @@ public class MainActivity extends AppCompatActivity implements
             ((RelativeLayout) findViewById(R.id.backgroundcustom)).setBackgroundResource(R.drawable.night2);
         }
 
+        tanggal();
+
         // Called after the background is set and before the drawer is wired. It returns
         // immediately because the work runs on its own thread.
         InitDatabase();

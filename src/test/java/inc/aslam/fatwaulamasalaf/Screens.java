@@ -13,6 +13,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 /** Test helpers: start screens as the app does and follow the intents they start. */
 final class Screens {
 
@@ -31,7 +33,9 @@ final class Screens {
 
 	/** The first-run copy, done at once instead of on MainActivity's delayed thread. */
 	static void copyDatabase() throws Exception {
-		new DBKamus(app()).createDataBase();
+		DBKamus helper = new DBKamus(app());
+		helper.createDataBase();
+		helper.close();
 	}
 
 	/** Starts the activity of the manifest's MAIN/LAUNCHER entry, as the launcher does. */
@@ -57,6 +61,7 @@ final class Screens {
 
 	/** The next intent the activity started, or null. */
 	static Intent next(Activity activity) {
+		idle();
 		return shadowOf(activity).getNextStartedActivity();
 	}
 
@@ -70,8 +75,9 @@ final class Screens {
 		return ShadowToast.getTextOfLatestToast();
 	}
 
+	/** Runs what is due on the main thread in the next second, animations included. */
 	static void idle() {
-		shadowOf(Looper.getMainLooper()).idle();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 	}
 
 	/** Waits for a worker thread to end, then runs what it posted to the screen. */
