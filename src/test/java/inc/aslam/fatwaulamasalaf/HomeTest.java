@@ -41,11 +41,6 @@ public class HomeTest {
 		return Screens.app().getSharedPreferences("MY_SHARED_PREF", 0).getString("ulama", "");
 	}
 
-	private static void nav(Activity home, int id) {
-		NavigationView nav = home.findViewById(R.id.nav_view);
-		nav.getMenu().performIdentifierAction(id, 0);
-	}
-
 	private static String opened(Activity home) {
 		Intent next = Screens.next(home);
 		return next == null ? null : next.getComponent().getClassName();
@@ -121,7 +116,7 @@ public class HomeTest {
 		for (int i = 0; i < items.length; i++) {
 			Activity home = Screens.launch();
 			if (i < 3)
-				nav(home, items[i]);
+				Screens.nav(home, items[i]);
 			else
 				home.findViewById(items[i]).performClick();
 			assertEquals(choices[i], ulama());
@@ -137,7 +132,7 @@ public class HomeTest {
 				"Ensiklopedia Fatwa Wanita" };
 		for (int item : items) {
 			Activity home = Screens.launch();
-			nav(home, item);
+			Screens.nav(home, item);
 			assertEquals("Fitur ini DIKUNCI upgrade ke PRO!", Screens.toast());
 			assertEquals("", ulama());
 			assertNull(opened(home));
@@ -145,7 +140,7 @@ public class HomeTest {
 		Screens.pro();
 		for (int i = 0; i < items.length; i++) {
 			Activity home = Screens.launch();
-			nav(home, items[i]);
+			Screens.nav(home, items[i]);
 			assertEquals(choices[i], ulama());
 			assertEquals(Cari.class.getName(), opened(home));
 		}
@@ -157,20 +152,20 @@ public class HomeTest {
 		home.findViewById(R.id.cari).performClick();
 		assertEquals(Cari3.class.getName(), opened(home));
 		home = Screens.launch();
-		nav(home, R.id.nav_cari);
+		Screens.nav(home, R.id.nav_cari);
 		assertEquals(Cari3.class.getName(), opened(home));
 		home = Screens.launch();
 		home.findViewById(R.id.kamus).performClick();
 		assertEquals(Kamus.class.getName(), opened(home));
 		home = Screens.launch();
-		nav(home, R.id.nav_kamus);
+		Screens.nav(home, R.id.nav_kamus);
 		assertEquals(Kamus.class.getName(), opened(home));
 		home = Screens.launch();
 		home.findViewById(R.id.ebook).performClick();
 		assertEquals(Member.class.getName(), opened(home));
 		assertEquals("Sebagian Link Download DIKUNCI. \n upgrade ke PRO!", Screens.toast());
 		home = Screens.launch();
-		nav(home, R.id.nav_ebook);
+		Screens.nav(home, R.id.nav_ebook);
 		assertEquals(Member.class.getName(), opened(home));
 	}
 
@@ -182,14 +177,14 @@ public class HomeTest {
 		assertEquals(Unlock.class.getName(), next.getComponent().getClassName());
 		assertEquals("infaq", next.getStringExtra("TEXT"));
 		home = Screens.launch();
-		nav(home, R.id.nav_upgrade);
+		Screens.nav(home, R.id.nav_upgrade);
 		assertEquals(Unlock.class.getName(), opened(home));
 
 		Screens.pro();
 		home = Screens.launch();
 		home.findViewById(R.id.upgrade).performClick();
 		assertEquals("aplikasi FUS antum sudah di UPGRADE. syukron", Screens.toast());
-		nav(home, R.id.nav_upgrade);
+		Screens.nav(home, R.id.nav_upgrade);
 		assertNull(opened(home));
 		assertFalse(home.isFinishing());
 	}
@@ -199,7 +194,7 @@ public class HomeTest {
 		Activity home = Screens.launch();
 		home.findViewById(R.id.custom).performClick();
 		assertEquals("Fitur ini DIKUNCI upgrade ke PRO!", Screens.toast());
-		nav(home, R.id.nav_kustomisasi);
+		Screens.nav(home, R.id.nav_kustomisasi);
 		assertNull(opened(home));
 
 		Screens.pro();
@@ -207,7 +202,7 @@ public class HomeTest {
 		home.findViewById(R.id.custom).performClick();
 		assertEquals(Custom.class.getName(), opened(home));
 		home = Screens.launch();
-		nav(home, R.id.nav_kustomisasi);
+		Screens.nav(home, R.id.nav_kustomisasi);
 		assertEquals(Custom.class.getName(), opened(home));
 	}
 
@@ -224,7 +219,7 @@ public class HomeTest {
 		assertTrue(shadowOf(((Arti) arti).content).getLastLoadDataWithBaseURL().data
 				.contains("Contoh teks: selengkapnya."));
 
-		nav(home, R.id.nav_about);
+		Screens.nav(home, R.id.nav_about);
 		dialog = ShadowDialog.getLatestDialog();
 		((AlertDialog) dialog).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
 		Intent store = Screens.next(home);
@@ -244,9 +239,9 @@ public class HomeTest {
 
 		home.findViewById(R.id.facebook).performClick();
 		assertEquals("https://fanpage.example/official", Screens.next(home).getDataString());
-		nav(home, R.id.nav_facebook);
+		Screens.nav(home, R.id.nav_facebook);
 		assertEquals("https://fanpage.example/official", Screens.next(home).getDataString());
-		nav(home, R.id.nav_update);
+		Screens.nav(home, R.id.nav_update);
 		Intent update = Screens.next(home);
 		assertEquals(Intent.ACTION_VIEW, update.getAction());
 		assertEquals("https://play.google.com/store/apps/details?id=org.aslam.fatwaulama", update.getDataString());
@@ -254,7 +249,7 @@ public class HomeTest {
 		home.findViewById(R.id.store_button).performClick();
 		assertEquals("Fitur ini masih dalam pengembangan", Screens.toast());
 		ShadowToast.reset();
-		nav(home, R.id.store);
+		Screens.nav(home, R.id.store);
 		assertEquals("Fitur ini masih dalam pengembangan", Screens.toast());
 
 		RoboMenu menu = new RoboMenu(home);

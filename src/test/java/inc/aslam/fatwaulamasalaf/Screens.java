@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.support.design.widget.NavigationView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -57,6 +58,12 @@ final class Screens {
 
 	static Activity start(Class<? extends Activity> type, String text) throws Exception {
 		return start(new Intent(app(), type).putExtra("TEXT", text));
+	}
+
+	/** Picks an item of the home screen's drawer. */
+	static void nav(Activity home, int id) {
+		NavigationView nav = home.findViewById(R.id.nav_view);
+		nav.getMenu().performIdentifierAction(id, 0);
 	}
 
 	/** The next intent the activity started, or null. */
