@@ -103,14 +103,13 @@ public class Cari2 extends ListActivity
 			@Override
 			public void run()
 			{
-				// The list is cleared on the UI thread because the adapter belongs to the views.
-				// The search itself runs on this background thread.
+				// The search runs on this background thread and cari() clears the list itself, so
+				// the UI thread only shows the loading layer here.
 				handler.post(new Runnable() //UI
 				{
 					public void run()
 					{
 						loading.setVisibility(View.VISIBLE);
-						adapter.clear();
 					}
 				});
 					// The text is read before and after the search. The compare ignores case, so

@@ -114,7 +114,6 @@ public class Cari3 extends ListActivity
 					public void run()
 					{
 						loading.setVisibility(View.VISIBLE);
-						adapter.clear();
 					}
 				});
 					last = textbox.getText().toString();

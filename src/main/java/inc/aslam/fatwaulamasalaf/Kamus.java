@@ -129,7 +129,6 @@ public class Kamus extends ListActivity {
 				handler.post(new Runnable() {
 					public void run() {
 						loading.setVisibility(View.VISIBLE);
-						adapter.clear();
 					}
 				});
 				last = textbox.getText().toString();
