@@ -26,6 +26,7 @@ public class Custom extends Activity {
 		font1 = (EditText)findViewById(R.id.font1); 
 		tema.setOnCheckedChangeListener(radioGroupOnCheckedChangeListener);		 
 		textCheckedIndex = (TextView) findViewById(R.id.textCheckedIndex);
+		LoadPreferences();
 		SharedPreferences someData = getSharedPreferences("org.aslam.fatwaulama", 0);		
 		String font = someData.getString("font1", "14");
 		String fontb = someData.getString("font1", "18");

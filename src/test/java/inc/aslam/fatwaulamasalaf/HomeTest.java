@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -248,7 +247,6 @@ public class HomeTest {
 
 		home.findViewById(R.id.store_button).performClick();
 		assertEquals("Fitur ini masih dalam pengembangan", Screens.toast());
-		ShadowToast.reset();
 		Screens.nav(home, R.id.store);
 		assertEquals("Fitur ini masih dalam pengembangan", Screens.toast());
 

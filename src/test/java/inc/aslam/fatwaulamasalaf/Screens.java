@@ -77,9 +77,12 @@ final class Screens {
 		return start(next(activity));
 	}
 
+	/** The latest toast's text; the next call sees only toasts shown after this one. */
 	static String toast() {
 		idle();
-		return ShadowToast.getTextOfLatestToast();
+		String text = ShadowToast.getTextOfLatestToast();
+		ShadowToast.reset();
+		return text;
 	}
 
 	/** Runs what is due on the main thread in the next second, animations included. */
