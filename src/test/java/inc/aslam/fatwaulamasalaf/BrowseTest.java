@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.database.Cursor;
 import android.view.View;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
@@ -60,13 +59,6 @@ public class BrowseTest {
 		list.getOnItemLongClickListener().onItemLongClick(list, null, flat, list.getItemIdAtPosition(flat));
 	}
 
-	static int rows(String table) {
-		Cursor cursor = new DBKamus(Screens.app()).getReadableDatabase()
-				.rawQuery("SELECT count(*) FROM " + table, null);
-		cursor.moveToFirst();
-		return cursor.getInt(0);
-	}
-
 	static String arti(Activity arti) {
 		return shadowOf(((Arti) arti).content).getLastLoadDataWithBaseURL().data;
 	}
@@ -88,7 +80,7 @@ public class BrowseTest {
 			int titles = 0;
 			for (int group = 0; group < adapter.getGroupCount(); group++)
 				titles += adapter.getChildrenCount(group);
-			assertEquals(tables[i], rows(tables[i]), titles);
+			assertEquals(tables[i], SearchTest.count("SELECT count(*) FROM " + tables[i]), titles);
 			assertEquals(i >= 7 ? View.GONE : View.VISIBLE, cari.findViewById(R.id.text).getVisibility());
 		}
 		ExpandableListAdapter albani = list(cari(R.id.nav_albani), R.id.lvExp).getExpandableListAdapter();
