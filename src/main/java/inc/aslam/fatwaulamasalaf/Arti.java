@@ -251,7 +251,7 @@ public class Arti extends Activity {
 					+ bab2.replace("'", "''")
 					+ "') UNION SELECT judul as WORD FROM khotbah where lower(bab)=lower('"
 					+ bab2.replace("'", "''")
-					+ "') UNION SELECT fatwa as WORD FROM fatwabinbaaz where lower(bab)=lower('"
+					+ "') UNION SELECT fatwa as WORD FROM fatwamuqbil where lower(bab)=lower('"
 					+ bab2.replace("'", "''")
 					+ "') UNION SELECT fatwa as WORD FROM wanita where lower(bab)=lower('"
 					+ bab2.replace("'", "''")

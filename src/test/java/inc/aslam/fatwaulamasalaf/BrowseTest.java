@@ -170,6 +170,14 @@ public class BrowseTest {
 	}
 
 	@Test
+	public void artiListsTheMuqbilTitlesOfItsBab() throws Exception {
+		Screens.pro();
+		Activity arti = Screens.start(Arti.class, "Muqbil puasa 1");
+		ExpandableListAdapter related = list(arti, R.id.lvExp2).getExpandableListAdapter();
+		assertEquals("Muqbil puasa 2", related.getChild(0, related.getChildrenCount(0) - 1));
+	}
+
+	@Test
 	public void unknownTitleClosesArti() throws Exception {
 		Activity arti = Screens.start(Arti.class, "Judul yang tidak ada");
 		assertTrue(arti.isFinishing());
