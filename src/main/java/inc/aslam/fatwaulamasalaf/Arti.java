@@ -152,8 +152,8 @@ public class Arti extends Activity {
 				+ "@font-face {font-family: MyFont;src: url(\"file:///android_asset/fonts/font.ttf\")}"
 				+ "body {font-family: MyFont;font-size: medium;text-align: justify;}" + "</style></head><body>";
 		String pas = "</body></html>";
-		// This reads the row from checkResult(). It has to happen before albani(), which reuses
-		// kamusCursor for its own query.
+		// This reads the row from checkResult(). It has to happen before albani(), which closes
+		// kamusCursor and reuses it for its own query.
 		String myData = pish + kamusCursor.getString(0) + pas;
 		content.loadDataWithBaseURL(null, myData, "text/html", "utf-8", null);
 		WebSettings fontSet = content.getSettings();
@@ -233,6 +233,7 @@ public class Arti extends Activity {
 				+ text.replace("'", "''")
 				+ "') UNION SELECT bab as WORD FROM fatwamuqbil where lower(fatwa)=lower('"
 				+ text.replace("'", "''") + "') LIMIT 1";
+		kamusCursor.close();
 		kamusCursor = db.rawQuery(bab, null);
 		if (kamusCursor.moveToFirst()) {
 			String bab2 = kamusCursor.getString(0);
@@ -272,6 +273,7 @@ public class Arti extends Activity {
 				// with nothing under it.
 				listDataChild.put(listDataHeader.get(0), bandingkan);
 			}
+			kamusCursor2.close();
 			String getLevel = getSharedPreferences("org.aslam.fatwaulama",
 					MODE_PRIVATE).getString("serial", "");
 			// The notice is added to the same list already stored in the map. A free user
@@ -282,6 +284,13 @@ public class Arti extends Activity {
 			}
 
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		kamusCursor.close();
+		db_kamus_helper.close();
 	}
 
 	protected void translate(String text2) {

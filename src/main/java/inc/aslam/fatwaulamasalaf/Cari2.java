@@ -103,8 +103,8 @@ public class Cari2 extends ListActivity
 			@Override
 			public void run()
 			{
-				// The search runs on this background thread and cari() clears the list itself, so
-				// the UI thread only shows the loading layer here.
+				// The search runs on this background thread and cari() fills a new list_result, so
+				// the UI thread only shows the loading layer here and takes the results at the end.
 				handler.post(new Runnable() //UI
 				{
 					public void run()
@@ -125,14 +125,19 @@ public class Cari2 extends ListActivity
 						this.run();
 					}
 					else
+					{
+					final ArrayList<String> found = list_result;
 					handler.post(new Runnable() //UI
 					{
 						public void run()
 						{
+							adapter.clear();
+							adapter.addAll(found);
 							adapter.notifyDataSetChanged();
 							loading.setVisibility(View.INVISIBLE);
 					  }
 				  });
+					}
 			}
 		});
 	}
@@ -204,13 +209,13 @@ public class Cari2 extends ListActivity
 	}
 	
 	/**
-	 * Fills list_result from the table that matches the source stored under "ulama". This runs on
-	 * the search thread. If the stored value matches no label, the list stays empty and no
+	 * Fills a new list_result from the table that matches the source stored under "ulama". This
+	 * runs on the search thread. If the stored value matches no label, the list stays empty and no
 	 * not_found row is added.
 	 */
 	protected void cari(String word)
 	{
-		list_result.clear();
+		list_result = new ArrayList<String>();
 		SharedPreferences settings = getSharedPreferences("MY_SHARED_PREF", 0);
 		String fatwaulama = settings.getString("ulama", "");
 		if(fatwaulama.equalsIgnoreCase("Fatwa Syaikh Al-Albani")) 
@@ -409,7 +414,8 @@ public class Cari2 extends ListActivity
 			} //cari Ensiklopedia Fatwa Wanita
           } 
 		} //cari kisah muslim
-		
+		if(kamusCursor != null)
+			kamusCursor.close();
 	} //cari
 	
 	protected void translate(String word)

@@ -81,8 +81,8 @@ public class Cari3 extends ListActivity
 				}
 					
 
-		// The database must be open before bookmarks() queries it. The bookmarks stay in
-		// list_result until the first search clears them.
+		// The database must be open before bookmarks() queries it. The bookmarks stay listed
+		// until the first search's results replace them.
 		searching_thread();
 		
 		// list bookmarks
@@ -109,6 +109,7 @@ public class Cari3 extends ListActivity
 			@Override
 			public void run()
 			{
+				// cari() fills a new list_result on this thread; the UI thread takes it at the end.
 				handler.post(new Runnable() //UI
 				{
 					public void run()
@@ -125,14 +126,19 @@ public class Cari3 extends ListActivity
 						this.run();
 					}
 					else
+					{
+					final ArrayList<String> found = list_result;
 					handler.post(new Runnable() //UI
 					{
 						public void run()
 						{
+							adapter.clear();
+							adapter.addAll(found);
 							adapter.notifyDataSetChanged();
 							loading.setVisibility(View.INVISIBLE);
 					  }
 				  });
+					}
 			}
 		});
 	}
@@ -203,7 +209,7 @@ public class Cari3 extends ListActivity
 	//search operation
 	protected void cari(String word)
 	{
-		list_result.clear();
+		list_result = new ArrayList<String>();
 
 
 	  { //cari all
@@ -233,6 +239,7 @@ public class Cari3 extends ListActivity
 					list_result.add(upgrade);	
 			}
 			else list_result.add(not_found);
+			kamusCursor.close();
 		}
 		
 	} //cari
@@ -266,7 +273,7 @@ public class Cari3 extends ListActivity
 				  list_result.add(kamusCursor.getString(0)); //put each word to the list_result until the end of the kamusCursor
 			}
 		}
-		
+		kamusCursor.close();
 	}
 	
 	public void kustomisasi() {

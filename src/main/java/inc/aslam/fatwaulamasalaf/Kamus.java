@@ -126,6 +126,7 @@ public class Kamus extends ListActivity {
 			String current;
 			
 			public void run() {
+				// cari() fills a new list_result on this thread; the UI thread takes it at the end.
 				handler.post(new Runnable() {
 					public void run() {
 						loading.setVisibility(View.VISIBLE);
@@ -136,8 +137,11 @@ public class Kamus extends ListActivity {
 				current = textbox.getText().toString();
 				// Search again if the text changed while this search was running
 				if (last.equalsIgnoreCase(current)) {
+					final ArrayList<String> found = list_result;
 					handler.post(new Runnable() {
 						public void run() {
+							adapter.clear();
+							adapter.addAll(found);
 							adapter.notifyDataSetChanged();
 							loading.setVisibility(View.INVISIBLE);
 						}
@@ -149,7 +153,7 @@ public class Kamus extends ListActivity {
 	}
 	
 	protected void cari(String text) {
-		list_result.clear();	
+		list_result = new ArrayList<String>();
 		text = new ArabicNormalizer(text).getOutput();
 
 		String query = "SELECT arti AS WORD FROM munawir where keyword LIKE ?  LIMIT "+search_limit; 
@@ -189,7 +193,10 @@ public class Kamus extends ListActivity {
 	  }
 		else {
 			  list_result.add(not_found);   }
-		}   }
+		}
+		kamusCursor.close();
+		kamusCursor2.close();
+	}
 	public final class ArabicNormalizer {
 		
 		private String input;

@@ -158,6 +158,12 @@ public class Unlock extends Activity {
         title.setText("Serial Number:  "+serial+"  (click)");
     }
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		kamusCursor.close();
+		db_kamus_helper.close();
+	}
+	@Override
 	public void onConfigurationChanged(Configuration newConfig) {
 		super.onConfigurationChanged(newConfig);
 	}

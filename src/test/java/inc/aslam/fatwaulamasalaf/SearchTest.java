@@ -159,6 +159,20 @@ public class SearchTest {
 		assertEquals(shown.get(0), Screens.next(cari3).getStringExtra("TEXT"));
 	}
 
+	/** Until the main thread takes the results, each list shows the rows that it was told of. */
+	@Test
+	public void searchThreadsLeaveTheListToTheMainThread() throws Exception {
+		Activity[] screens = { cari2(R.id.nav_albani), fromHome(R.id.cari), fromHome(R.id.kamus) };
+		String[] words = { "Albani", "sholat", "كتب" };
+		for (int i = 0; i < screens.length; i++) {
+			((EditText) screens[i].findViewById(R.id.text)).setText(words[i]);
+			searching(screens[i]).join(20000);
+			ListView list = screens[i].findViewById(android.R.id.list);
+			assertEquals(list.getCount(), list.getAdapter().getCount());
+			assertEquals(4, results(screens[i]).size());
+		}
+	}
+
 	@Test
 	public void dictionaryStripsHarakatAndLimitsFreeResults() throws Exception {
 		Activity kamus = fromHome(R.id.kamus);
