@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.view.ViewGroup.LayoutParams;
+import android.view.Window;
 import android.view.WindowManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -117,8 +118,8 @@ public class Arti extends Activity {
 	}
 
 	private void initUI() {
-		// This must run before setContentView, or Android throws. 1 is Window.FEATURE_NO_TITLE.
-		requestWindowFeature(1); 
+		// This must run before setContentView, or Android throws.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.arti);
 		getWindow().setLayout(LayoutParams.MATCH_PARENT,
 				LayoutParams.MATCH_PARENT);

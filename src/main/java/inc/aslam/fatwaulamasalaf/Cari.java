@@ -8,6 +8,7 @@ import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.InputType;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -209,8 +210,8 @@ public void toast(){Toast.makeText(this, "Fatwa berhasil di bookmark", Toast.LEN
 	// ===========================================================
 	private void initUI() {
 		textbox = (EditText) findViewById(R.id.text);
-		// Input type 0 (TYPE_NULL) keeps the soft keyboard from opening for this box.
-		textbox.setInputType(0);
+		// TYPE_NULL keeps the soft keyboard from opening for this box.
+		textbox.setInputType(InputType.TYPE_NULL);
 
 	}
 
