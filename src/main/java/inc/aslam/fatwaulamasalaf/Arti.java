@@ -133,19 +133,19 @@ public class Arti extends Activity {
 		// A stored size that is not an integer leaves the size at 0.
 		int font1 = 0;
 		try {
-			font1 = Integer.parseInt(Sfont1.toString());
+			font1 = Integer.parseInt(Sfont1);
 		} catch (NumberFormatException nfe) {
 			System.out.println("Could not parse " + nfe);
 		}
 		int font2 = 0;
 		try {
-			font2 = Integer.parseInt(Sfont2.toString());
+			font2 = Integer.parseInt(Sfont2);
 		} catch (NumberFormatException nfe) {
 			System.out.println("Could not parse " + nfe);
 		}
 		int font3 = 0;
 		try {
-			font3 = Integer.parseInt(Sfont3.toString());
+			font3 = Integer.parseInt(Sfont3);
 		} catch (NumberFormatException nfe) {
 			System.out.println("Could not parse " + nfe);
 		}

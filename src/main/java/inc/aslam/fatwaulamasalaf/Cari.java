@@ -119,42 +119,35 @@ public class Cari extends Activity {
 				// Header labels are compared exactly and case-sensitively with the strings the
 				// loaders add. If a label changes there, its action here stops firing. The labels
 				// differ, so at most one branch runs.
-				String text2= listDataHeader.get(groupPosition);
-				if (text2.equals("Upgrade ke PRO")) {
-					String text = "infaq";
+				String header = listDataHeader.get(groupPosition);
+				if (header.equals("Upgrade ke PRO")) {
 					// Unlock gets the key "infaq". This screen is then finished, so Back from
 					// Unlock does not return here.
-					translate2(text);
+					translate2("infaq");
 					Cari.this.finish();
 				}
-				if (text2.equals("Donasi Pembangunan Masjid")) {
+				if (header.equals("Donasi Pembangunan Masjid")) {
 					// The literal is passed to Arti as-is in the "TEXT" extra.
-					String text = "d0nasi2";
-					translate(text);
+					translate("d0nasi2");
 				}
-				if (text2.equals("Biografi Syaikh Albani")) {
+				if (header.equals("Biografi Syaikh Albani")) {
 					// The text sent to Arti is spelled "Syeikh" while the header says "Syaikh".
 					// Arti receives this exact string, not the header label.
-					String text = "Biografi Syeikh Albani";
-					translate(text);
+					translate("Biografi Syeikh Albani");
 				}
-				if (text2.equals("Biografi Syaikh Ibnu Baaz")) {
-					String text = "Biografi Syaikh Ibnu Baaz";
-					translate(text);
+				if (header.equals("Biografi Syaikh Ibnu Baaz")) {
+					translate("Biografi Syaikh Ibnu Baaz");
 				}
-				if (text2.equals("Biografi Syaikh Ibnu Utsaimin")) {
+				if (header.equals("Biografi Syaikh Ibnu Utsaimin")) {
 					// As with Albani, the text sent to Arti ("Syeikh") differs from the header
 					// label ("Syaikh").
-					String text = "Biografi Syeikh Ibnu Utsaimin";
-					translate(text);
+					translate("Biografi Syeikh Ibnu Utsaimin");
 				}
-				if (text2.equals("Biografi Syaikh Muqbil")) {
-					String text = "Biografi Syaikh Muqbil";
-					translate(text);
+				if (header.equals("Biografi Syaikh Muqbil")) {
+					translate("Biografi Syaikh Muqbil");
 				}
-				if (text2.equals("Biografi Syaikh Ibnu Jibrin")) {
-					String text = "Biografi Syaikh Ibnu Jibrin";
-					translate(text);
+				if (header.equals("Biografi Syaikh Ibnu Jibrin")) {
+					translate("Biografi Syaikh Ibnu Jibrin");
 				}
 				
 				// false lets the list still expand or collapse the group. The special headers have

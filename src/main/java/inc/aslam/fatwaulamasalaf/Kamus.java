@@ -84,7 +84,7 @@ public class Kamus extends ListActivity {
     protected void initUI() {
     	textbox = (EditText) findViewById(R.id.text);
 		result = (ListView) findViewById(android.R.id.list);
-		loading = (View) findViewById(R.id.loadinglayer);
+		loading = findViewById(R.id.loadinglayer);
 		textbox.setInputType(InputType.TYPE_CLASS_TEXT);
 		textbox.requestFocus();
 		InputMethodManager mgr = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);

@@ -93,8 +93,7 @@ public class Member extends Activity {
 					// exactly.
 					if(listDataHeader.get(groupPosition).equals("[PENTING!] MUKADDIMAH"))
 					{ 
-						String text3 = "bonus";
-						translate(text3);
+						translate("bonus");
 					}
 					// Returning false leaves the click unconsumed, so ExpandableListView still
 					// expands or collapses the group as usual, MUKADDIMAH included.
