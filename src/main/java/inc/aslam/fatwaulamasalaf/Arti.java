@@ -153,7 +153,7 @@ public class Arti extends Activity {
 				+ "@font-face {font-family: MyFont;src: url(\"file:///android_asset/fonts/font.ttf\")}"
 				+ "body {font-family: MyFont;font-size: medium;text-align: justify;}" + "</style></head><body>";
 		String pas = "</body></html>";
-		// This reads the row from checkResult(). It has to happen before albani(), which closes
+		// This reads the row from checkResult(). It has to happen before judulLain(), which closes
 		// kamusCursor and reuses it for its own query.
 		String myData = pish + kamusCursor.getString(0) + pas;
 		content.loadDataWithBaseURL(null, myData, "text/html", "utf-8", null);
@@ -170,9 +170,9 @@ public class Arti extends Activity {
 			fontSet.setDefaultFontSize(font3);
 		}
 
-		// albani() builds listDataHeader and listDataChild, so it must run before the adapter is
+		// judulLain() builds listDataHeader and listDataChild, so it must run before the adapter is
 		// created.
-		albani();
+		judulLain();
 
 		/**
 		 * List Show
@@ -208,7 +208,7 @@ public class Arti extends Activity {
 	 * Builds one group headed by text. Its children are the other titles in the same bab, at most
 	 * search_limit of them, taken from the union sorted by title.
 	 */
-	private void albani() {
+	private void judulLain() {
 		/**
 		 * Judul Fatwa
 		 */
